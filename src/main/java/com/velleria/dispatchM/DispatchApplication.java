@@ -28,8 +28,7 @@ public final class DispatchApplication extends TiApplication {
 
 		// Asset decryption and the asset cache are set up before super.onCreate() and before the
 		// runtime starts, so every asset read later in this method goes through AssetCryptImpl.
-		AssetCryptImpl assetCrypt = new AssetCryptImpl();
-		KrollAssetHelper.setAssetCrypt(assetCrypt);
+		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 		KrollAssetCache.init(this);
 
 		super.onCreate();
@@ -127,7 +126,7 @@ public final class DispatchApplication extends TiApplication {
 			try {
 				Class<?> clz = Class.forName("bencoding.android.tools.AndroidtoolsModule");
 				Method method = clz.getMethod("onAppCreate", new Class[] { TiApplication.class });
-				method.invoke((Object) null, new Object[] { this });
+				method.invoke(null, new Object[] { this });
 			} catch (Throwable t) {
 				// Unwraps the hook's own failure. For example, an IllegalStateException thrown
 				// inside onAppCreate arrives as InvocationTargetException, and its cause is
@@ -148,7 +147,7 @@ public final class DispatchApplication extends TiApplication {
 			try {
 				Class<?> clz = Class.forName("in.prashant.imagecrop.ImagecropModule");
 				Method method = clz.getMethod("onAppCreate", new Class[] { TiApplication.class });
-				method.invoke((Object) null, new Object[] { this });
+				method.invoke(null, new Object[] { this });
 			} catch (Throwable t) {
 				Throwable e = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 				Log.e(TAG, "Error invoking: " + "in.prashant.imagecrop.ImagecropModule" + "." + "onAppCreate"
@@ -168,7 +167,7 @@ public final class DispatchApplication extends TiApplication {
 			try {
 				Class<?> clz = Class.forName("bencoding.securely.SecurelyModule");
 				Method method = clz.getMethod("onAppCreate", new Class[] { TiApplication.class });
-				method.invoke((Object) null, new Object[] { this });
+				method.invoke(null, new Object[] { this });
 			} catch (Throwable t) {
 				Throwable e = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 				Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
@@ -197,7 +196,7 @@ public final class DispatchApplication extends TiApplication {
 			try {
 				Class<?> clz = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
 				Method method = clz.getMethod("onAppCreate", new Class[] { TiApplication.class });
-				method.invoke((Object) null, new Object[] { this });
+				method.invoke(null, new Object[] { this });
 			} catch (Throwable t) {
 				Throwable e = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 				Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate"
@@ -216,7 +215,7 @@ public final class DispatchApplication extends TiApplication {
 			try {
 				Class<?> clz = Class.forName("com.veltenia.swiperefreshlayout.SwiperefreshlayoutModule");
 				Method method = clz.getMethod("onAppCreate", new Class[] { TiApplication.class });
-				method.invoke((Object) null, new Object[] { this });
+				method.invoke(null, new Object[] { this });
 			} catch (Throwable t) {
 				Throwable e = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 				Log.e(TAG, "Error invoking: " + "com.veltenia.swiperefreshlayout.SwiperefreshlayoutModule" + "."
