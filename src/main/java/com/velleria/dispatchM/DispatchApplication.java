@@ -113,11 +113,11 @@ public final class DispatchApplication extends TiApplication {
 
 		// Metadata only, added after the runtime starts. Where a module has an onAppCreate hook,
 		// the hook runs before that module's info is added.
-		KrollModuleInfo customModuleInfo_0 = new KrollModuleInfo("map", "ti.map",
+		KrollModuleInfo mapModuleInfo = new KrollModuleInfo("map", "ti.map",
 				"f0d8fd44-86d2-4730-b67d-bd454577aeee", "5.3.2",
 				"External version of Map module using native Google Maps library", "Appcelerator",
 				"Apache Public License v2", "Copyright (c) 2013-present by Axway, Inc.");
-		KrollModule.addCustomModuleInfo(customModuleInfo_0);
+		KrollModule.addCustomModuleInfo(mapModuleInfo);
 
 		{
 			// Calls the module's static onAppCreate(TiApplication) through reflection; the
@@ -138,10 +138,10 @@ public final class DispatchApplication extends TiApplication {
 			}
 		}
 
-		KrollModuleInfo customModuleInfo_1 = new KrollModuleInfo("androidtools", "bencoding.android.tools",
+		KrollModuleInfo androidtoolsModuleInfo = new KrollModuleInfo("androidtools", "bencoding.android.tools",
 				"c8a9f567-5923-4534-a567-cefcc17a0a7d", "1.0.0", "androidtools", "Sam Placeholder",
 				"Apache 2 see attached licensing file", "Copyright (c) 2013 by Sam Placeholder");
-		KrollModule.addCustomModuleInfo(customModuleInfo_1);
+		KrollModule.addCustomModuleInfo(androidtoolsModuleInfo);
 
 		{
 			try {
@@ -156,12 +156,12 @@ public final class DispatchApplication extends TiApplication {
 			}
 		}
 
-		KrollModuleInfo customModuleInfo_2 = new KrollModuleInfo("imagecrop", "in.prashant.imagecrop",
+		KrollModuleInfo imagecropModuleInfo = new KrollModuleInfo("imagecrop", "in.prashant.imagecrop",
 				"50ddfead-520c-43fe-8adc-7fadcc37cc1c", "3.0.0",
 				"Android-Titanium image cropping module for cropping camera/gallery/G-Drive etc. images",
 				"Jordan Sample", "Apache 2.0",
 				"Copyright (c) 2017 by Jordan Sample, 2016 by Casey Demo, 2013 by Edmodo, Inc.");
-		KrollModule.addCustomModuleInfo(customModuleInfo_2);
+		KrollModule.addCustomModuleInfo(imagecropModuleInfo);
 
 		{
 			try {
@@ -175,22 +175,22 @@ public final class DispatchApplication extends TiApplication {
 			}
 		}
 
-		KrollModuleInfo customModuleInfo_3 = new KrollModuleInfo("Securely", "bencoding.securely",
+		KrollModuleInfo securelyModuleInfo = new KrollModuleInfo("Securely", "bencoding.securely",
 				"e351d9c1-4169-49e3-bf51-0fb0daa9e77e", "3.1.2", "Security Plugin for Titanium Development",
 				"Sam Placeholder (sampledev)", "See included license agreement",
 				"Copyright (c) 2014 by Sam Placeholder");
-		KrollModule.addCustomModuleInfo(customModuleInfo_3);
+		KrollModule.addCustomModuleInfo(securelyModuleInfo);
 
 		// ti.imagefactory and ti.paint get metadata only; no onAppCreate hook is invoked for them.
-		KrollModuleInfo customModuleInfo_4 = new KrollModuleInfo("imagefactory", "ti.imagefactory",
+		KrollModuleInfo imagefactoryModuleInfo = new KrollModuleInfo("imagefactory", "ti.imagefactory",
 				"0aab25d7-0486-40ab-94a3-ed4f9a293414", "4.0.0", "Image Factory", "Morgan Test",
 				"Apache License, Version 2.0", "Copyright (c) 2013-2017 by Appcelerator,  Inc.");
-		KrollModule.addCustomModuleInfo(customModuleInfo_4);
+		KrollModule.addCustomModuleInfo(imagefactoryModuleInfo);
 
-		KrollModuleInfo customModuleInfo_5 = new KrollModuleInfo("paint", "ti.paint",
+		KrollModuleInfo paintModuleInfo = new KrollModuleInfo("paint", "ti.paint",
 				"de06ebe1-4ab9-44da-85e4-7409b24190eb", "4.0.0", "Provides a paint surface user interface view.",
 				"Jamie Stub", "Appcelerator Commercial License", "Copyright (c) 2010-2017 by Axway, Inc.");
-		KrollModule.addCustomModuleInfo(customModuleInfo_5);
+		KrollModule.addCustomModuleInfo(paintModuleInfo);
 
 		{
 			try {
@@ -205,11 +205,11 @@ public final class DispatchApplication extends TiApplication {
 			}
 		}
 
-		KrollModuleInfo customModuleInfo_6 = new KrollModuleInfo("titanium-firebase-cloud-messaging",
+		KrollModuleInfo cloudMessagingModuleInfo = new KrollModuleInfo("titanium-firebase-cloud-messaging",
 				"firebase.cloudmessaging", "61e63a26-50eb-4ec9-9199-aff987a96a67", "3.3.1",
 				"titanium-firebase-cloud-messaging", "Robin Example", "Apache 2",
 				"Copyright (c) 2018-present by Robin Example");
-		KrollModule.addCustomModuleInfo(customModuleInfo_6);
+		KrollModule.addCustomModuleInfo(cloudMessagingModuleInfo);
 
 		{
 			try {
@@ -224,16 +224,16 @@ public final class DispatchApplication extends TiApplication {
 			}
 		}
 
-		KrollModuleInfo customModuleInfo_7 = new KrollModuleInfo("swiperefreshlayout", "com.veltenia.swiperefreshlayout",
+		KrollModuleInfo swiperefreshlayoutModuleInfo = new KrollModuleInfo("swiperefreshlayout", "com.veltenia.swiperefreshlayout",
 				"fc0f2168-ac27-4239-bcb0-c51d7683eb05", "2.0.0", "Titanium version of SwipeRefreshLayout",
 				"Taylor Mock", "Specify your license", "Copyright (c) 2016 by Your Company");
-		KrollModule.addCustomModuleInfo(customModuleInfo_7);
+		KrollModule.addCustomModuleInfo(swiperefreshlayoutModuleInfo);
 
 		// ti.playservices likewise has no hook call, and its author field is empty.
-		KrollModuleInfo customModuleInfo_8 = new KrollModuleInfo("playservices", "ti.playservices",
+		KrollModuleInfo playservicesModuleInfo = new KrollModuleInfo("playservices", "ti.playservices",
 				"32184149-411f-436b-92a8-c6ddb98a5fb6", "17.5.0", "Titanium Google Play Services module.", "",
 				"Apache Public License v2", "Copyright (c) 2017-2020 by Axway Appcelerator");
-		KrollModule.addCustomModuleInfo(customModuleInfo_8);
+		KrollModule.addCustomModuleInfo(playservicesModuleInfo);
 
 	}
 
