@@ -47,7 +47,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
 		// Before API 14 the position is derived by hand. For example, a first visible item of 0
 		// with its top at -5 and top padding 0 gives true.
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			if (nativeChildView instanceof AbsListView) {
 				final AbsListView absListView = (AbsListView) nativeChildView;
 				return absListView.getChildCount() > 0
